@@ -187,8 +187,9 @@ public class TinhToanCon extends AppCompatActivity {
         });
     }
     /**
-     * The fall time uses only the first field. The second result combines the second field with g
-     * times the first field, as sqrt(v² + (g·t)²).
+     * The fall time t = sqrt(2h/g) uses only the first field, h. The second result combines the
+     * second field with g times that fall time, as sqrt(v² + (g·t)²). For example, h = 4.9 and
+     * v = 0 give 1.0000 and 9.8000.
      */
     private void tinhtoan4(){
         edtinput1i4 = (EditText) findViewById(R.id.edtinput1i4);
@@ -206,7 +207,7 @@ public class TinhToanCon extends AppCompatActivity {
                     input1i4 = Double.parseDouble(edtinput1i4.getText().toString());
                     input2i4 = Double.parseDouble(edtinput2i4.getText().toString());
                     result1i4 = Math.sqrt(2*input1i4/9.8);
-                    result2i4 = Math.sqrt(input2i4*input2i4+input1i4*9.8*(input1i4*9.8));
+                    result2i4 = Math.sqrt(input2i4*input2i4+result1i4*9.8*(result1i4*9.8));
                     txtresult1i4.setText(String.format("%.4f",result1i4));
                     txtresult2i4.setText(String.format("%.4f",result2i4));
                 }
@@ -291,7 +292,7 @@ public class TinhToanCon extends AppCompatActivity {
                         edtinput4i7.setText("");
                         input3i7 = Double.parseDouble(edtinput3i7.getText().toString());
                         // With the third field filled, the result is second × third / first. For
-                        // example, 2, 3, 6 gives 1.0000.
+                        // example, 2, 3, 6 gives 9.0000.
                         result7 = (input2i7*input3i7)/input1i7;
                         txtresult7.setText(String.format("%.4f",result7));
                     }
