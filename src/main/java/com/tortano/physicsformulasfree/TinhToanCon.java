@@ -118,19 +118,22 @@ public class TinhToanCon extends AppCompatActivity {
         btncal1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only emptiness is checked. Any non-empty text must still parse as a double in
-                // the parse below.
-                if(TextUtils.isEmpty(edtinput1.getText().toString())){
+                try {
+                    // Empty text is refused here, and text that is no number by the catch below.
+                    if(TextUtils.isEmpty(edtinput1.getText().toString())){
+                        Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
+                    }
+                    else {
+                        input1i1 = Double.parseDouble(edtinput1.getText().toString());
+                        result1i1 = Math.sqrt(input1i1*2/9.8);
+                        result2i1 = Math.sqrt(input1i1 * 2 * 9.8);
+                        // String.format uses the default locale, so the decimal separator may be a
+                        // comma on some devices.
+                        txtresult1i1.setText(String.format("%.4f",result1i1));
+                        txtresult2i1.setText(String.format("%.4f",result2i1));
+                    }
+                } catch (NumberFormatException e) {
                     Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
-                }
-                else {
-                    input1i1 = Double.parseDouble(edtinput1.getText().toString());
-                    result1i1 = Math.sqrt(input1i1*2/9.8);
-                    result2i1 = Math.sqrt(input1i1 * 2 * 9.8);
-                    // String.format uses the default locale, so the decimal separator may be a
-                    // comma on some devices.
-                    txtresult1i1.setText(String.format("%.4f",result1i1));
-                    txtresult2i1.setText(String.format("%.4f",result2i1));
                 }
             }
         });
@@ -146,13 +149,17 @@ public class TinhToanCon extends AppCompatActivity {
         btncal2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(edtinput2.getText().toString().isEmpty()){
+                try {
+                    if(edtinput2.getText().toString().isEmpty()){
+                        Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
+                    }
+                    else {
+                        input1i2= Double.parseDouble(edtinput2.getText().toString());
+                        result1i2 = (input1i2*input1i2)/(9.8*2);
+                        txtresult2.setText(String.format("%.4f",result1i2));
+                    }
+                } catch (NumberFormatException e) {
                     Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
-                }
-                else {
-                    input1i2= Double.parseDouble(edtinput2.getText().toString());
-                    result1i2 = (input1i2*input1i2)/(9.8*2);
-                    txtresult2.setText(String.format("%.4f",result1i2));
                 }
             }
         });
@@ -170,18 +177,22 @@ public class TinhToanCon extends AppCompatActivity {
         btncal3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (edtinput1i3.getText().toString().isEmpty() || edtinput2i3.getText().toString().isEmpty()){
+                try {
+                    if (edtinput1i3.getText().toString().isEmpty() || edtinput2i3.getText().toString().isEmpty()){
+                        Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
+                    }
+                    else if (!edtinput1i3.getText().toString().isEmpty() && !edtinput2i3.getText().toString().isEmpty()){
+                        input1i3 = Double.parseDouble(edtinput1i3.getText().toString());
+                        input2i3 = Double.parseDouble(edtinput2i3.getText().toString());
+                        // The angle is converted from degrees to radians, since Math.sin expects
+                        // radians.
+                        result1i3 = Math.pow(input1i3,2)*Math.pow(Math.sin(input2i3*PI/180),2)/(2*9.8);
+                        result2i3 = Math.pow(input1i3,2)*Math.sin(2*input2i3*PI/180)/9.8;
+                        txtresult1i3.setText(String.format("%.4f",result1i3));
+                        txtresult2i3.setText(String.format("%.4f",result2i3));
+                    }
+                } catch (NumberFormatException e) {
                     Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
-                }
-                else if (!edtinput1i3.getText().toString().isEmpty() && !edtinput2i3.getText().toString().isEmpty()){
-                    input1i3 = Double.parseDouble(edtinput1i3.getText().toString());
-                    input2i3 = Double.parseDouble(edtinput2i3.getText().toString());
-                    // The angle is converted from degrees to radians, since Math.sin expects
-                    // radians.
-                    result1i3 = Math.pow(input1i3,2)*Math.pow(Math.sin(input2i3*PI/180),2)/(2*9.8);
-                    result2i3 = Math.pow(input1i3,2)*Math.sin(2*input2i3*PI/180)/9.8;
-                    txtresult1i3.setText(String.format("%.4f",result1i3));
-                    txtresult2i3.setText(String.format("%.4f",result2i3));
                 }
             }
         });
@@ -200,16 +211,20 @@ public class TinhToanCon extends AppCompatActivity {
         btncal4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (edtinput1i4.getText().toString().isEmpty() || edtinput2i4.getText().toString().isEmpty()){
+                try {
+                    if (edtinput1i4.getText().toString().isEmpty() || edtinput2i4.getText().toString().isEmpty()){
+                        Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
+                    }
+                    else if (!edtinput1i4.getText().toString().isEmpty() && !edtinput2i4.getText().toString().isEmpty()){
+                        input1i4 = Double.parseDouble(edtinput1i4.getText().toString());
+                        input2i4 = Double.parseDouble(edtinput2i4.getText().toString());
+                        result1i4 = Math.sqrt(2*input1i4/9.8);
+                        result2i4 = Math.sqrt(input2i4*input2i4+result1i4*9.8*(result1i4*9.8));
+                        txtresult1i4.setText(String.format("%.4f",result1i4));
+                        txtresult2i4.setText(String.format("%.4f",result2i4));
+                    }
+                } catch (NumberFormatException e) {
                     Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
-                }
-                else if (!edtinput1i4.getText().toString().isEmpty() && !edtinput2i4.getText().toString().isEmpty()){
-                    input1i4 = Double.parseDouble(edtinput1i4.getText().toString());
-                    input2i4 = Double.parseDouble(edtinput2i4.getText().toString());
-                    result1i4 = Math.sqrt(2*input1i4/9.8);
-                    result2i4 = Math.sqrt(input2i4*input2i4+result1i4*9.8*(result1i4*9.8));
-                    txtresult1i4.setText(String.format("%.4f",result1i4));
-                    txtresult2i4.setText(String.format("%.4f",result2i4));
                 }
             }
         });
@@ -226,15 +241,19 @@ public class TinhToanCon extends AppCompatActivity {
         btncal5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (edtinput1i5.getText().toString().isEmpty() || edtinput2i5.getText().toString().isEmpty()){
+                try {
+                    if (edtinput1i5.getText().toString().isEmpty() || edtinput2i5.getText().toString().isEmpty()){
+                        Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
+                    }
+                    else if (!edtinput1i5.getText().toString().isEmpty() && !edtinput2i5.getText().toString().isEmpty()){
+                        input1i5 = Double.parseDouble(edtinput1i5.getText().toString());
+                        input2i5 = Double.parseDouble(edtinput2i5.getText().toString());
+                        // For example, a = 90 gives 9.8000 for any k, because cos 90° is close to 0.
+                        result1i5 = 9.8*(Math.sin(input1i5*PI/180)-input2i5*Math.cos(input1i5*PI/180));
+                        txtresult1i5.setText(String.format("%.4f",result1i5));
+                    }
+                } catch (NumberFormatException e) {
                     Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
-                }
-                else if (!edtinput1i5.getText().toString().isEmpty() && !edtinput2i5.getText().toString().isEmpty()){
-                    input1i5 = Double.parseDouble(edtinput1i5.getText().toString());
-                    input2i5 = Double.parseDouble(edtinput2i5.getText().toString());
-                    // For example, a = 90 gives 9.8000 for any k, because cos 90° is close to 0.
-                    result1i5 = 9.8*(Math.sin(input1i5*PI/180)-input2i5*Math.cos(input1i5*PI/180));
-                    txtresult1i5.setText(String.format("%.4f",result1i5));
                 }
             }
         });
@@ -252,17 +271,21 @@ public class TinhToanCon extends AppCompatActivity {
         btncal6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A distance typed as the exact text "0" is turned away here, before it can reach
-                // the division.
-                if (edtinput1i6.getText().toString().isEmpty() || edtinput2i6.getText().toString().isEmpty() || edtinput3i6.getText().toString().isEmpty() || "0".equals(edtinput3i6.getText().toString())){
+                try {
+                    // A distance of zero, however it is written, is turned away here, before it can
+                    // reach the division.
+                    if (edtinput1i6.getText().toString().isEmpty() || edtinput2i6.getText().toString().isEmpty() || edtinput3i6.getText().toString().isEmpty() || Double.parseDouble(edtinput3i6.getText().toString()) == 0){
+                        Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
+                    }
+                    else if (!edtinput1i6.getText().toString().isEmpty() && !edtinput2i6.getText().toString().isEmpty()){
+                        input1i6 = Double.parseDouble(edtinput1i6.getText().toString());
+                        input2i6 = Double.parseDouble(edtinput2i6.getText().toString());
+                        input3i6 = Double.parseDouble(edtinput3i6.getText().toString());
+                        result1i6 = 6.67*input1i6*input2i6/(input3i6*input3i6*Math.pow(10,11));
+                        txtresult1i6.setText(String.format("%.4f",result1i6));
+                    }
+                } catch (NumberFormatException e) {
                     Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
-                }
-                else if (!edtinput1i6.getText().toString().isEmpty() && !edtinput2i6.getText().toString().isEmpty()){
-                    input1i6 = Double.parseDouble(edtinput1i6.getText().toString());
-                    input2i6 = Double.parseDouble(edtinput2i6.getText().toString());
-                    input3i6 = Double.parseDouble(edtinput3i6.getText().toString());
-                    result1i6 = 6.67*input1i6*input2i6/(input3i6*input3i6*Math.pow(10,11));
-                    txtresult1i6.setText(String.format("%.4f",result1i6));
                 }
             }
         });
@@ -283,28 +306,32 @@ public class TinhToanCon extends AppCompatActivity {
         btncal7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(edtinput1i7.getText().toString().isEmpty() || edtinput2i7.getText().toString().isEmpty())
+                try {
+                    if(edtinput1i7.getText().toString().isEmpty() || edtinput2i7.getText().toString().isEmpty())
+                        Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
+                    else{
+                        input1i7 = Double.parseDouble(edtinput1i7.getText().toString());
+                        input2i7 = Double.parseDouble(edtinput2i7.getText().toString());
+                        if(!edtinput3i7.getText().toString().isEmpty()){
+                            edtinput4i7.setText("");
+                            input3i7 = Double.parseDouble(edtinput3i7.getText().toString());
+                            // With the third field filled, the result is second × third / first. For
+                            // example, 2, 3, 6 gives 9.0000.
+                            result7 = (input2i7*input3i7)/input1i7;
+                            txtresult7.setText(String.format("%.4f",result7));
+                        }
+                        else if(!edtinput4i7.getText().toString().isEmpty()){
+                            edtinput3i7.setText("");
+                            input4i7 = Double.parseDouble(edtinput4i7.getText().toString());
+                            // With the fourth field filled, the proportion is solved the other way:
+                            // first × fourth / second.
+                            result7 = (input1i7*input4i7)/input2i7;
+                            txtresult7.setText(String.format("%.4f",result7));
+                        }
+                        else Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
+                    }
+                } catch (NumberFormatException e) {
                     Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
-                else{
-                    input1i7 = Double.parseDouble(edtinput1i7.getText().toString());
-                    input2i7 = Double.parseDouble(edtinput2i7.getText().toString());
-                    if(!edtinput3i7.getText().toString().isEmpty()){
-                        edtinput4i7.setText("");
-                        input3i7 = Double.parseDouble(edtinput3i7.getText().toString());
-                        // With the third field filled, the result is second × third / first. For
-                        // example, 2, 3, 6 gives 9.0000.
-                        result7 = (input2i7*input3i7)/input1i7;
-                        txtresult7.setText(String.format("%.4f",result7));
-                    }
-                    else if(!edtinput4i7.getText().toString().isEmpty()){
-                        edtinput3i7.setText("");
-                        input4i7 = Double.parseDouble(edtinput4i7.getText().toString());
-                        // With the fourth field filled, the proportion is solved the other way:
-                        // first × fourth / second.
-                        result7 = (input1i7*input4i7)/input2i7;
-                        txtresult7.setText(String.format("%.4f",result7));
-                    }
-                    else Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -321,13 +348,17 @@ public class TinhToanCon extends AppCompatActivity {
         btncal8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(edtinput1i8.getText().toString().isEmpty() || edtinput2i8.getText().toString().isEmpty())
+                try {
+                    if(edtinput1i8.getText().toString().isEmpty() || edtinput2i8.getText().toString().isEmpty())
+                        Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
+                    else{
+                        input1i8 = Double.parseDouble(edtinput1i8.getText().toString());
+                        input2i8 = Double.parseDouble(edtinput2i8.getText().toString());
+                        result8 = input2i8*(1+input1i8/273);
+                        txtresult8.setText(String.format("%.4f",result8));
+                    }
+                } catch (NumberFormatException e) {
                     Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
-                else{
-                    input1i8 = Double.parseDouble(edtinput1i8.getText().toString());
-                    input2i8 = Double.parseDouble(edtinput2i8.getText().toString());
-                    result8 = input2i8*(1+input1i8/273);
-                    txtresult8.setText(String.format("%.4f",result8));
                 }
             }
         });
@@ -341,15 +372,19 @@ public class TinhToanCon extends AppCompatActivity {
         btncal9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(edtinput1i9.getText().toString().isEmpty() || edtinput2i9.getText().toString().isEmpty() || edtinput3i9.getText().toString().isEmpty())
+                try {
+                    if(edtinput1i9.getText().toString().isEmpty() || edtinput2i9.getText().toString().isEmpty() || edtinput3i9.getText().toString().isEmpty())
+                        Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
+                    else{
+                        input1i9 = Double.parseDouble(edtinput1i9.getText().toString());
+                        input2i9 = Double.parseDouble(edtinput2i9.getText().toString());
+                        input3i9 = Double.parseDouble(edtinput3i9.getText().toString());
+                        // The result is the plain product of all three inputs.
+                        result9 = input1i9*input2i9*input3i9;
+                        txtresult9.setText(String.format("%.4f",result9));
+                    }
+                } catch (NumberFormatException e) {
                     Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
-                else{
-                    input1i9 = Double.parseDouble(edtinput1i9.getText().toString());
-                    input2i9 = Double.parseDouble(edtinput2i9.getText().toString());
-                    input3i9 = Double.parseDouble(edtinput3i9.getText().toString());
-                    // The result is the plain product of all three inputs.
-                    result9 = input1i9*input2i9*input3i9;
-                    txtresult9.setText(String.format("%.4f",result9));
                 }
             }
         });
@@ -364,15 +399,19 @@ public class TinhToanCon extends AppCompatActivity {
         btncal10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(edtinput1i10.getText().toString().isEmpty() || edtinput2i10.getText().toString().isEmpty() || edtinput3i10.getText().toString().isEmpty())
+                try {
+                    if(edtinput1i10.getText().toString().isEmpty() || edtinput2i10.getText().toString().isEmpty() || edtinput3i10.getText().toString().isEmpty())
+                        Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
+                    else{
+                        input1i10 = Double.parseDouble(edtinput1i10.getText().toString());
+                        input2i10 = Double.parseDouble(edtinput2i10.getText().toString());
+                        input3i10 = Double.parseDouble(edtinput3i10.getText().toString());
+                        // The same product as the previous screen, scaled by 3.
+                        result10 = 3*input1i10*input2i10*input3i10;
+                        txtresult10.setText(String.format("%.4f",result10));
+                    }
+                } catch (NumberFormatException e) {
                     Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
-                else{
-                    input1i10 = Double.parseDouble(edtinput1i10.getText().toString());
-                    input2i10 = Double.parseDouble(edtinput2i10.getText().toString());
-                    input3i10 = Double.parseDouble(edtinput3i10.getText().toString());
-                    // The same product as the previous screen, scaled by 3.
-                    result10 = 3*input1i10*input2i10*input3i10;
-                    txtresult10.setText(String.format("%.4f",result10));
                 }
             }
         });
@@ -385,14 +424,18 @@ public class TinhToanCon extends AppCompatActivity {
         btncal11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(edtinput11.getText().toString().isEmpty())
+                try {
+                    if(edtinput11.getText().toString().isEmpty())
+                        Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
+                    else{
+                        input11 = Double.parseDouble(edtinput11.getText().toString());
+                        // Speed of sound in air from a temperature in °C. For example, 20 gives 331.4
+                        // + 12.2 = 343.6000.
+                        result11 = 331.4+0.61*input11;
+                        txtresult11.setText(String.format("%.4f",result11));
+                    }
+                } catch (NumberFormatException e) {
                     Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
-                else{
-                    input11 = Double.parseDouble(edtinput11.getText().toString());
-                    // Speed of sound in air from a temperature in °C. For example, 20 gives 331.4
-                    // + 12.2 = 343.6000.
-                    result11 = 331.4+0.61*input11;
-                    txtresult11.setText(String.format("%.4f",result11));
                 }
             }
         });
@@ -411,29 +454,33 @@ public class TinhToanCon extends AppCompatActivity {
         btncal12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(edtinput1i12.getText().toString().isEmpty() || edtinput2i12.getText().toString().isEmpty())
+                try {
+                    if(edtinput1i12.getText().toString().isEmpty() || edtinput2i12.getText().toString().isEmpty())
+                        Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
+                    else{
+                        input1i12 = Double.parseDouble(edtinput1i12.getText().toString());
+                        input2i12 = Double.parseDouble(edtinput2i12.getText().toString());
+                        if(!edtinput3i12.getText().toString().isEmpty()){
+                            edtinput4i12.setText("");
+                            input3i12 = Double.parseDouble(edtinput3i12.getText().toString());
+                            // When the sine ratio leaves [-1, 1], Math.asin returns NaN, and the
+                            // output then shows "NaN".
+                            result12 = (Math.sin(input3i12*PI/180)*input1i12)/input2i12;
+                            // The asin result is in radians and is converted back to degrees for
+                            // display.
+                            result12 = Math.asin(result12)*180/PI;
+                            txtresult12.setText(String.format("%.4f",result12));
+                        }else if(!edtinput4i12.getText().toString().isEmpty()){
+                            edtinput3i12.setText("");
+                            input4i12 = Double.parseDouble(edtinput4i12.getText().toString());
+                            // In the reverse direction, the two indices swap roles in the ratio.
+                            result12 = (Math.sin(input4i12*PI/180)*input2i12)/input1i12;
+                            result12 = Math.asin(result12)*180/PI;
+                            txtresult12.setText(String.format("%.4f",result12));
+                        }else Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
+                    }
+                } catch (NumberFormatException e) {
                     Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
-                else{
-                    input1i12 = Double.parseDouble(edtinput1i12.getText().toString());
-                    input2i12 = Double.parseDouble(edtinput2i12.getText().toString());
-                    if(!edtinput3i12.getText().toString().isEmpty()){
-                        edtinput4i12.setText("");
-                        input3i12 = Double.parseDouble(edtinput3i12.getText().toString());
-                        // When the sine ratio leaves [-1, 1], Math.asin returns NaN, and the
-                        // output then shows "NaN".
-                        result12 = (Math.sin(input3i12*PI/180)*input1i12)/input2i12;
-                        // The asin result is in radians and is converted back to degrees for
-                        // display.
-                        result12 = Math.asin(result12)*180/PI;
-                        txtresult12.setText(String.format("%.4f",result12));
-                    }else if(!edtinput4i12.getText().toString().isEmpty()){
-                        edtinput3i12.setText("");
-                        input4i12 = Double.parseDouble(edtinput4i12.getText().toString());
-                        // In the reverse direction, the two indices swap roles in the ratio.
-                        result12 = (Math.sin(input4i12*PI/180)*input2i12)/input1i12;
-                        result12 = Math.asin(result12)*180/PI;
-                        txtresult12.setText(String.format("%.4f",result12));
-                    }else Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -452,25 +499,29 @@ public class TinhToanCon extends AppCompatActivity {
         btncal13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(edtinput1i13.getText().toString().isEmpty() || edtinput2i13.getText().toString().isEmpty() || edtinput3i13.getText().toString().isEmpty())
+                try {
+                    if(edtinput1i13.getText().toString().isEmpty() || edtinput2i13.getText().toString().isEmpty() || edtinput3i13.getText().toString().isEmpty())
+                        Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
+                    else{
+                        input1i13 = Double.parseDouble(edtinput1i13.getText().toString());
+                        input2i13 = Double.parseDouble(edtinput2i13.getText().toString());
+                        input3i13 = Double.parseDouble(edtinput3i13.getText().toString());
+                        // If either sine argument leaves [-1, 1], asin yields NaN, and it carries
+                        // through to both outputs.
+                        temp13 =(Math.sin(input2i13*PI/180))/input3i13;
+                        temp13 = (Math.asin(temp13))*180/PI;
+                        temp13 = input1i13 - temp13;
+                        temp13 = input3i13 * (Math.sin(temp13*PI/180));
+                        temp13 = (Math.asin(temp13))*180/PI;
+                        result1i13 =temp13;
+                        // The second result reuses the final temp13, so the order of the steps above
+                        // matters.
+                        result2i13 = input2i13+temp13-input1i13;
+                        txtresult1i13.setText(String.format("%.4f",result1i13));
+                        txtresult2i13.setText(String.format("%.4f",result2i13));
+                    }
+                } catch (NumberFormatException e) {
                     Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
-                else{
-                    input1i13 = Double.parseDouble(edtinput1i13.getText().toString());
-                    input2i13 = Double.parseDouble(edtinput2i13.getText().toString());
-                    input3i13 = Double.parseDouble(edtinput3i13.getText().toString());
-                    // If either sine argument leaves [-1, 1], asin yields NaN, and it carries
-                    // through to both outputs.
-                    temp13 =(Math.sin(input2i13*PI/180))/input3i13;
-                    temp13 = (Math.asin(temp13))*180/PI;
-                    temp13 = input1i13 - temp13;
-                    temp13 = input3i13 * (Math.sin(temp13*PI/180));
-                    temp13 = (Math.asin(temp13))*180/PI;
-                    result1i13 =temp13;
-                    // The second result reuses the final temp13, so the order of the steps above
-                    // matters.
-                    result2i13 = input2i13+temp13-input1i13;
-                    txtresult1i13.setText(String.format("%.4f",result1i13));
-                    txtresult2i13.setText(String.format("%.4f",result2i13));
                 }
             }
         });
@@ -490,42 +541,46 @@ public class TinhToanCon extends AppCompatActivity {
         btncal14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(edtinput1i14.getText().toString().isEmpty())
-                    Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
-                else{
-                    input1i14 = Double.parseDouble(edtinput1i14.getText().toString());
-                    if(!edtinput2i14.getText().toString().isEmpty()){
-                        input2i14 = Double.parseDouble(edtinput2i14.getText().toString());
-                        // When the two values are equal, the denominator would be zero. The fixed
-                        // texts are shown instead of computing.
-                        if (input1i14 == input2i14){
-                            txtresult1i14.setText("Infinity");
-                            txtresult2i14.setText("-Infinity");
-                        }else {
-                            edtinput3i14.setText("");
+                try {
+                    if(edtinput1i14.getText().toString().isEmpty())
+                        Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
+                    else{
+                        input1i14 = Double.parseDouble(edtinput1i14.getText().toString());
+                        if(!edtinput2i14.getText().toString().isEmpty()){
                             input2i14 = Double.parseDouble(edtinput2i14.getText().toString());
-                            // For example, 10 and 30 give 300/20 = 15.0000 and a magnification of
-                            // -0.5000.
-                            result1i14 = (input1i14*input2i14)/(input2i14-input1i14);
-                            result2i14 = -(result1i14/input2i14);
-                            txtresult1i14.setText(String.format("%.4f",result1i14));
-                            txtresult2i14.setText(String.format("%.4f",result2i14));
-                        }
-                    }else if(!edtinput3i14.getText().toString().isEmpty()){
-                        input3i14 = Double.parseDouble(edtinput3i14.getText().toString());
-                        if (input1i14 == input3i14){
-                            txtresult1i14.setText("Infinity");
-                            txtresult2i14.setText("-Infinity");
-                        }else {
+                            // When the two values are equal, the denominator would be zero. The fixed
+                            // texts are shown instead of computing.
+                            if (input1i14 == input2i14){
+                                txtresult1i14.setText("Infinity");
+                                txtresult2i14.setText("-Infinity");
+                            }else {
+                                edtinput3i14.setText("");
+                                input2i14 = Double.parseDouble(edtinput2i14.getText().toString());
+                                // For example, 10 and 30 give 300/20 = 15.0000 and a magnification of
+                                // -0.5000.
+                                result1i14 = (input1i14*input2i14)/(input2i14-input1i14);
+                                result2i14 = -(result1i14/input2i14);
+                                txtresult1i14.setText(String.format("%.4f",result1i14));
+                                txtresult2i14.setText(String.format("%.4f",result2i14));
+                            }
+                        }else if(!edtinput3i14.getText().toString().isEmpty()){
                             input3i14 = Double.parseDouble(edtinput3i14.getText().toString());
-                            // For example, a third field of 30 with 10 gives 15.0000, and -(30/15)
-                            // = -2.0000.
-                            result1i14 = (input3i14*input1i14)/(input3i14-input1i14);
-                            result2i14 = -(input3i14/result1i14);
-                            txtresult1i14.setText(String.format("%.4f",result1i14));
-                            txtresult2i14.setText(String.format("%.4f",result2i14));
-                        }
-                    }else Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
+                            if (input1i14 == input3i14){
+                                txtresult1i14.setText("Infinity");
+                                txtresult2i14.setText("-Infinity");
+                            }else {
+                                input3i14 = Double.parseDouble(edtinput3i14.getText().toString());
+                                // For example, a third field of 30 with 10 gives 15.0000, and -(30/15)
+                                // = -2.0000.
+                                result1i14 = (input3i14*input1i14)/(input3i14-input1i14);
+                                result2i14 = -(input3i14/result1i14);
+                                txtresult1i14.setText(String.format("%.4f",result1i14));
+                                txtresult2i14.setText(String.format("%.4f",result2i14));
+                            }
+                        }else Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
+                    }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -542,15 +597,19 @@ public class TinhToanCon extends AppCompatActivity {
         btncal15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(edtinput1i15.getText().toString().isEmpty() || edtinput2i15.getText().toString().isEmpty())
+                try {
+                    if(edtinput1i15.getText().toString().isEmpty() || edtinput2i15.getText().toString().isEmpty())
+                        Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
+                    else{
+                        input1i15= Double.parseDouble(edtinput1i15.getText().toString());
+                        input2i15 = Double.parseDouble(edtinput2i15.getText().toString());
+                        // At speeds of c or more, the square root argument is zero or negative. This
+                        // gives 0 or NaN.
+                        result15 = input1i15*Math.sqrt(1-(input2i15*input2i15)/(9*Math.pow(10,16)));
+                        txtresult15.setText(String.format("%.4f",result15));
+                    }
+                } catch (NumberFormatException e) {
                     Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
-                else{
-                    input1i15= Double.parseDouble(edtinput1i15.getText().toString());
-                    input2i15 = Double.parseDouble(edtinput2i15.getText().toString());
-                    // At speeds of c or more, the square root argument is zero or negative. This
-                    // gives 0 or NaN.
-                    result15 = input1i15*Math.sqrt(1-(input2i15*input2i15)/(9*Math.pow(10,16)));
-                    txtresult15.setText(String.format("%.4f",result15));
                 }
             }
         });
@@ -567,15 +626,19 @@ public class TinhToanCon extends AppCompatActivity {
         btncal16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(edtinput1i16.getText().toString().isEmpty() || edtinput2i16.getText().toString().isEmpty())
+                try {
+                    if(edtinput1i16.getText().toString().isEmpty() || edtinput2i16.getText().toString().isEmpty())
+                        Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
+                    else{
+                        input1i16= Double.parseDouble(edtinput1i16.getText().toString());
+                        input2i16 = Double.parseDouble(edtinput2i16.getText().toString());
+                        // At v equal to c, the divisor is 0 and the output is "Infinity". Above c, the
+                        // output is NaN.
+                        result16 = input2i16/Math.sqrt(1-(input1i16*input1i16)/(9*Math.pow(10,16)));
+                        txtresult16.setText(String.format("%.4f",result16));
+                    }
+                } catch (NumberFormatException e) {
                     Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
-                else{
-                    input1i16= Double.parseDouble(edtinput1i16.getText().toString());
-                    input2i16 = Double.parseDouble(edtinput2i16.getText().toString());
-                    // At v equal to c, the divisor is 0 and the output is "Infinity". Above c, the
-                    // output is NaN.
-                    result16 = input2i16/Math.sqrt(1-(input1i16*input1i16)/(9*Math.pow(10,16)));
-                    txtresult16.setText(String.format("%.4f",result16));
                 }
             }
         });
@@ -592,13 +655,17 @@ public class TinhToanCon extends AppCompatActivity {
         btncal17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(edtinput1i17.getText().toString().isEmpty() || edtinput2i17.getText().toString().isEmpty())
+                try {
+                    if(edtinput1i17.getText().toString().isEmpty() || edtinput2i17.getText().toString().isEmpty())
+                        Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
+                    else{
+                        input1i17= Double.parseDouble(edtinput1i17.getText().toString());
+                        input2i17 = Double.parseDouble(edtinput2i17.getText().toString());
+                        result17 = input2i17/Math.sqrt(1-(input1i17*input1i17)/(9*Math.pow(10,16)));
+                        txtresult17.setText(String.format("%.4f",result17));
+                    }
+                } catch (NumberFormatException e) {
                     Toast.makeText(TinhToanCon.this,"Invalid data, please check your data",Toast.LENGTH_SHORT).show();
-                else{
-                    input1i17= Double.parseDouble(edtinput1i17.getText().toString());
-                    input2i17 = Double.parseDouble(edtinput2i17.getText().toString());
-                    result17 = input2i17/Math.sqrt(1-(input1i17*input1i17)/(9*Math.pow(10,16)));
-                    txtresult17.setText(String.format("%.4f",result17));
                 }
             }
         });

@@ -105,6 +105,15 @@ public class TinhToanConTest {
     }
 
     @Test
+    public void textThatIsNoNumberIsRefusedWithAToast() {
+        for (String[] row : CALCULATORS) {
+            int toasts = ShadowToast.shownToastCount();
+            calculate(Integer.parseInt(row[0]), row[1].replaceFirst("^\\S+", "-"));
+            assertEquals("calculator " + row[0], toasts + 1, ShadowToast.shownToastCount());
+        }
+    }
+
+    @Test
     public void gravityRefusesADistanceOfZero() {
         assertEquals("1 1 0 _", calculate(6, "1 1 0"));
         assertEquals(INVALID, ShadowToast.getTextOfLatestToast());
