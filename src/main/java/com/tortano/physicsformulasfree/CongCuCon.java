@@ -36,9 +36,9 @@ public class CongCuCon extends AppCompatActivity {
         // If the intent carries no extras, lang stays null and this call throws; the caller must
         // always pass "lang".
         if (lang.equalsIgnoreCase("vi")){
-            readDataGammarVi();
+            readDataVi();
         }else {
-            readDataGammarEn();
+            readDataEn();
         }
         txtTitle.setText(title);
 
@@ -51,7 +51,7 @@ public class CongCuCon extends AppCompatActivity {
         webView.loadUrl(link);
 
     }
-    private void readDataGammarVi(){
+    private void readDataVi(){
 
         database = Database.initDatabase(this,DATABASE_NAME);
         // Vietnamese text comes from columns 2 and 4 of tools, English from 1 and 3; reordering
@@ -70,7 +70,7 @@ public class CongCuCon extends AppCompatActivity {
         // nothing here holds the database open.
         database.close();
     }
-    private void readDataGammarEn(){
+    private void readDataEn(){
         database = Database.initDatabase(this,DATABASE_NAME);
         Cursor cursor = database.rawQuery("SELECT * FROM tools WHERE id = " + vitri, null);
         for (int i = 0; i < cursor.getCount(); i++) {

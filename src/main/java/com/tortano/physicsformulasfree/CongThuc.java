@@ -36,9 +36,9 @@ public class CongThuc extends AppCompatActivity {
         // Any language other than "vi", matched case-insensitively, falls back to English; a null
         // lang throws here.
         if (lang.equalsIgnoreCase("vi")){
-            readDataGammarVi();
+            readDataVi();
         }else {
-            readDataGammarEn();
+            readDataEn();
         }
         txtTitle.setText(title);
 
@@ -53,7 +53,7 @@ public class CongThuc extends AppCompatActivity {
         webView.loadUrl(link);
 
     }
-    private void readDataGammarVi(){
+    private void readDataVi(){
 
         database = Database.initDatabase(this,DATABASE_NAME);
         // Vietnamese reads title from column 1 and link from column 4 of data; English reads title
@@ -69,7 +69,7 @@ public class CongThuc extends AppCompatActivity {
         // Closed right after reading, so the values must be copied into fields before this point.
         database.close();
     }
-    private void readDataGammarEn(){
+    private void readDataEn(){
         database = Database.initDatabase(this,DATABASE_NAME);
         Cursor cursor = database.rawQuery("SELECT * FROM data WHERE id = " + vitri, null);
         for (int i = 0; i < cursor.getCount(); i++) {

@@ -23,9 +23,9 @@ public class Hangso extends AppCompatActivity {
         // Language comes from the device locale, not from an intent, so this screen follows the
         // system setting.
         if (lang.equalsIgnoreCase("vi")){
-            readDataGammarVi();
+            readDataVi();
         }else {
-            readDataGammarEn();
+            readDataEn();
         }
         WebSettings webSetting = webView.getSettings();
         webSetting.setBuiltInZoomControls(true);
@@ -36,11 +36,11 @@ public class Hangso extends AppCompatActivity {
         webView.loadUrl(link);
     }
 
-    private void readDataGammarVi(){
+    private void readDataVi(){
         // Both pages are bundled assets, so this screen needs no database.
         link = "file:///android_asset/7HangSo/index-vn.html";
     }
-    private void readDataGammarEn(){
+    private void readDataEn(){
         link ="file:///android_asset/7HangSo/index.html";
     }
     private void getlang() {
